@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: a command, as handed to its executor.
+package org.bukkit.command;
+
+public abstract class Command {
+    public abstract boolean execute(CommandSender sender, String label, String[] args);
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API: a player's 36 slots, of which the held one is the main hand.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class PlayerInventory extends Inventory {
+    private int heldItemSlot;
+
+    public PlayerInventory() {
+        super(36, "Inventory");
+    }
+
+    /** The held stack, or air when the held slot is empty. */
+    public ItemStack getItemInMainHand() {
+        ItemStack item = getItem(heldItemSlot);
+        return item == null ? new ItemStack(Material.AIR) : item;
+    }
+
+    public void setItemInMainHand(ItemStack item) {
+        setItem(heldItemSlot, item);
+    }
+
+    public void setHeldItemSlot(int slot) {
+        heldItemSlot = slot;
+    }
+}
