@@ -89,13 +89,10 @@ public class InventoryNavigation implements Listener {
                     }
 
                 }else if(slot==25){
-                    // This check does not line up with the removals below: it asks for 10 hearts
-                    // using a prototype stack of 4, while the removal takes 4 hearts and 1
-                    // netherite ingot after checking for 32 ingots.
                     if( player.getInventory().containsAtLeast(new ItemStack(Material.NETHER_STAR,1),1)&&
                             player.getInventory().containsAtLeast(new ItemStack(Material.PRISMARINE_SHARD,1),32) &&
-                            player.getInventory().containsAtLeast(new ItemStack(Material.HEART_OF_THE_SEA,4),10)&&
-                            player.getInventory().containsAtLeast(new ItemStack(Material.NETHERITE_INGOT,1),32)){
+                            player.getInventory().containsAtLeast(new ItemStack(Material.HEART_OF_THE_SEA,4),4)&&
+                            player.getInventory().containsAtLeast(new ItemStack(Material.NETHERITE_INGOT,1),1)){
                         player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR,1));
                         player.getInventory().removeItem(new ItemStack(Material.PRISMARINE_SHARD,32));
                         player.getInventory().removeItem(new ItemStack(Material.HEART_OF_THE_SEA,4));
