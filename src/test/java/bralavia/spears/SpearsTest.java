@@ -129,6 +129,8 @@ class SpearsTest {
         assertEquals(new GUIItems().infoBookMainGUI(), menu.getItem(11));
         assertEquals(ChatColor.BLUE + "Scroll Crafting", menu.getItem(15).getItemMeta().getDisplayName());
 
+        call(new InventoryClickEvent(player, 33, InventoryAction.PICKUP_ALL));
+        assertEquals("Spears GUI", player.getOpenInventory().getTitle());
         assertTrue(call(new InventoryClickEvent(player, 15, InventoryAction.PICKUP_ALL)).isCancelled());
         Inventory crafting = player.getOpenInventory();
         assertEquals("Scroll Crafting", crafting.getTitle());
@@ -145,6 +147,8 @@ class SpearsTest {
         Inventory inventory = player.getInventory();
         inventory.addItem(new ItemStack(Material.NETHER_STAR), new ItemStack(Material.PRISMARINE_SHARD, 32),
                 new ItemStack(Material.HEART_OF_THE_SEA, 5), new ItemStack(Material.NETHERITE_INGOT));
+        call(new InventoryClickEvent(player, 61, InventoryAction.PICKUP_ALL));
+        assertTrue(world.getDrops().isEmpty());
 
         assertTrue(call(new InventoryClickEvent(player, 25, InventoryAction.PICKUP_ALL)).isCancelled());
         World.Drop drop = world.getDrops().get(0);
@@ -188,8 +192,14 @@ class SpearsTest {
         hit(spear, mob, null);
         hit(spear, mob, null);
         hit(throwSpear(Spears.EXPLOSIVE), null, new Block(new Location(world, 3, 60, 4)));
+        player.getInventory().setItemInMainHand(null);
+        player.getInventory().setItemInOffHand(new Spear().getSpear(Spears.EXPLOSIVE));
+        Trident offHandSpear = new Trident(player.getLocation(), player);
+        call(new ProjectileLaunchEvent(offHandSpear));
+        hit(offHandSpear, mob, null);
         assertEquals("[Explosion[location=(10.0, 65.0, 0.0), power=2.0, setFire=false, breakBlocks=false], "
-                + "Explosion[location=(3.0, 61.0, 4.0), power=2.0, setFire=false, breakBlocks=false]]",
+                + "Explosion[location=(3.0, 61.0, 4.0), power=2.0, setFire=false, breakBlocks=false], "
+                + "Explosion[location=(10.0, 65.0, 0.0), power=2.0, setFire=false, breakBlocks=false]]",
                 world.getExplosions().toString());
     }
 

@@ -30,7 +30,7 @@ public class InventoryNavigation implements Listener {
             if(event.getInventory().contains(new GUIItems().infoBookMainGUI())){
                 // Cancelling keeps GUI items from being taken out of the menu.
                 event.setCancelled(true);
-                if(event.getSlot()==15){
+                if(event.getRawSlot()==15){
                     player.openInventory(new Inventories(player,GUIs.SCROLLCRAFTING).getInventory());
 
                 }
@@ -38,7 +38,7 @@ public class InventoryNavigation implements Listener {
             }else if(event.getInventory().contains(new GUIItems().infoBookScrollCrafting())){
                 // Slots 19, 21, 23 and 25 are the craft buttons for levitation, explosive, harpoon
                 // and fish scrolls.
-                int slot = event.getSlot();
+                int slot = event.getRawSlot();
                 if(slot==19){
                     // Every ingredient is checked before any is taken, so a failed craft removes
                     // nothing.

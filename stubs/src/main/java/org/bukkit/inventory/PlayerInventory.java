@@ -1,10 +1,12 @@
-// Stand-in for the Bukkit API: a player's 36 slots, of which the held one is the main hand.
+// Stand-in for the Bukkit API: a player's 36 slots, of which the held one is the main hand, and the
+// off hand.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
 public class PlayerInventory extends Inventory {
     private int heldItemSlot;
+    private ItemStack offHand;
 
     public PlayerInventory() {
         super(36, "Inventory");
@@ -18,6 +20,15 @@ public class PlayerInventory extends Inventory {
 
     public void setItemInMainHand(ItemStack item) {
         setItem(heldItemSlot, item);
+    }
+
+    /** The off hand's stack, or air when it is empty. */
+    public ItemStack getItemInOffHand() {
+        return offHand == null ? new ItemStack(Material.AIR) : offHand;
+    }
+
+    public void setItemInOffHand(ItemStack item) {
+        offHand = item;
     }
 
     public void setHeldItemSlot(int slot) {
