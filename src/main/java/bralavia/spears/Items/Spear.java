@@ -19,13 +19,13 @@ public class Spear {
     private ItemStack levitatingSpear(){
         ItemStack spear = new ItemStack(Material.TRIDENT,1);
         ItemMeta spearMeta = spear.getItemMeta();
-        spearMeta.setDisplayName(net.md_5.bungee.api.ChatColor.LIGHT_PURPLE+"Levitation Spear");
+        spearMeta.setDisplayName(ChatColor.LIGHT_PURPLE+"Levitation Spear");
         spearMeta.addEnchant(Enchantment.LUCK,1,true);
         spearMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         List<String> spearLore = new ArrayList<>();
         // OnSpearThrown matches this exact lore line, white colour code included, to tag a thrown
         // trident as levitating.
-        spearLore.add(net.md_5.bungee.api.ChatColor.WHITE+"This spear will make your victim float!");
+        spearLore.add(ChatColor.WHITE+"This spear will make your victim float!");
         spearMeta.setLore(spearLore);
         spear.setItemMeta(spearMeta);
         return spear;
@@ -34,12 +34,12 @@ public class Spear {
     private ItemStack explosiveSpear(){
         ItemStack spear = new ItemStack(Material.TRIDENT,1);
         ItemMeta spearMeta = spear.getItemMeta();
-        spearMeta.setDisplayName(net.md_5.bungee.api.ChatColor.RED+"Explosive Spear");
+        spearMeta.setDisplayName(ChatColor.RED+"Explosive Spear");
         spearMeta.addEnchant(Enchantment.LUCK,1,true);
         spearMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         List<String> spearLore = new ArrayList<>();
         // OnSpearThrown matches this exact line to tag a thrown trident as explosive.
-        spearLore.add(net.md_5.bungee.api.ChatColor.WHITE+"This spear will explode on impact!");
+        spearLore.add(ChatColor.WHITE+"This spear will explode on impact!");
         spearMeta.setLore(spearLore);
         spear.setItemMeta(spearMeta);
         return spear;
@@ -48,12 +48,12 @@ public class Spear {
     private ItemStack harpoonSpear(){
         ItemStack spear = new ItemStack(Material.TRIDENT,1);
         ItemMeta spearMeta = spear.getItemMeta();
-        spearMeta.setDisplayName(net.md_5.bungee.api.ChatColor.GRAY+"Harpoon Spear");
+        spearMeta.setDisplayName(ChatColor.GRAY+"Harpoon Spear");
         spearMeta.addEnchant(Enchantment.LUCK,1,true);
         spearMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         List<String> spearLore = new ArrayList<>();
         // OnSpearThrown matches this exact line to tag a thrown trident as harpoon.
-        spearLore.add(net.md_5.bungee.api.ChatColor.WHITE+"This spear will shoot your enemies towards you!");
+        spearLore.add(ChatColor.WHITE+"This spear will shoot your enemies towards you!");
         spearMeta.setLore(spearLore);
         spear.setItemMeta(spearMeta);
         return spear;
@@ -62,13 +62,13 @@ public class Spear {
     private ItemStack fishSpear(){
         ItemStack spear = new ItemStack(Material.TRIDENT,1);
         ItemMeta spearMeta = spear.getItemMeta();
-        spearMeta.setDisplayName(net.md_5.bungee.api.ChatColor.BLUE+"Fish Spear");
+        spearMeta.setDisplayName(ChatColor.BLUE+"Fish Spear");
         spearMeta.addEnchant(Enchantment.LUCK,1,true);
         spearMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
         List<String> spearLore = new ArrayList<>();
         // OnSpearThrown checks no string for this spear, so its thrown trident is never added to
         // any list.
-        spearLore.add(net.md_5.bungee.api.ChatColor.WHITE+"This spear gives you dolphin's grace and water breathing!");
+        spearLore.add(ChatColor.WHITE+"This spear gives you dolphin's grace and water breathing!");
         spearMeta.setLore(spearLore);
         spear.setItemMeta(spearMeta);
         return spear;
