@@ -91,7 +91,7 @@ public class InventoryNavigation implements Listener {
                 }else if(slot==25){
                     if( player.getInventory().containsAtLeast(new ItemStack(Material.NETHER_STAR,1),1)&&
                             player.getInventory().containsAtLeast(new ItemStack(Material.PRISMARINE_SHARD,1),32) &&
-                            player.getInventory().containsAtLeast(new ItemStack(Material.HEART_OF_THE_SEA,4),4)&&
+                            player.getInventory().containsAtLeast(new ItemStack(Material.HEART_OF_THE_SEA,1),4)&&
                             player.getInventory().containsAtLeast(new ItemStack(Material.NETHERITE_INGOT,1),1)){
                         player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR,1));
                         player.getInventory().removeItem(new ItemStack(Material.PRISMARINE_SHARD,32));

@@ -33,7 +33,7 @@ public class OnSpearThrown implements Listener {
                 ItemStack spear = inventory.getItemInMainHand().getType()==Material.TRIDENT ? inventory.getItemInMainHand() : inventory.getItemInOffHand();
                 // A plain trident has no lore; returning here stops the contains checks below from
                 // failing on null.
-                if((spear.getItemMeta().getLore()==null)){
+                if(spear.getItemMeta().getLore()==null){
                     return;
                 }
                 // These strings must equal the lore written in Spear exactly, colour code
